@@ -35,10 +35,9 @@ public class SnjaAds {
 
     private void restart() {
 
-        last_showing = preferences.getLong("ads", new Date().getTime());
+        // With no time saved, a fixed past date lets the first show() call already exceed INTERVAL.
+        last_showing = preferences.getLong("ads", new Date("01/01/2018").getTime());
         INTERVAL = 20;
-        // Set to a fixed past date so the first show() call already exceeds INTERVAL.
-        last_showing = new Date("01/01/2018").getTime();
         preferences.edit().putLong("ads", last_showing).apply();
         MobileAds.initialize(context);
         if (!"YOUR_INTERSTITIAL_AD_UNIT_ID".trim().isEmpty()) {

@@ -42,12 +42,12 @@ public class SnjaAdsTest {
 
     @Test
     public void showLetsOneInterstitialThroughPerInterval() {
-        preferences.edit().putLong("ads", start).apply(); // set-up resets it
         SnjaAds ads = new SnjaAds(activity);
         ads.show();
         long saved = preferences.getLong("ads", 0);
         assertTrue(saved >= start && shown() == 1);
         ads.show();
+        new SnjaAds(activity).show(); // keeps the saved time
         assertTrue(saved == preferences.getLong("ads", 0) && shown() == 1);
     }
 
