@@ -77,10 +77,9 @@ public class SnjaAds {
 
     public void show() {
         Date now = new Date();
-        Date recorded = new Date(last_showing);
         // Elapsed whole seconds; 25000 ms gives 25, which passes INTERVAL of 20, while exactly 20
         // does not.
-        Long seconds = (now.getTime() - recorded.getTime()) / 1000;
+        long seconds = (now.getTime() - last_showing) / 1000;
         if (seconds > INTERVAL) {
             // Saved before showing, so the interval restarts even when no ad is loaded.
             last_showing = now.getTime();
