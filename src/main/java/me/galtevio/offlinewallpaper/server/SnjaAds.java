@@ -63,7 +63,7 @@ public class SnjaAds {
         view.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
         view.setAdSize(size);
         group.addView(view);
-        view. setAdListener(new AdListener() {
+        view.setAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(int errorCode) {
                 // Remove the failed view so no empty ad slot stays in the layout.
